@@ -136,7 +136,7 @@ public class Oids {
         public static final Oid _1_1_3_48_SIMPLE_OBSERVATION = __("1.1.3.48", "Simple Observation FR");
         public static final Oid _1_1_3_48_13_EN_RAPPORT_AVEC_ALD = __("1.1.3.48.13", "Conformité FR-En-rapport-avec-ALD");
         public static final Oid _1_1_3_48_14_EN_RAPPORT_ACCIDENT_TRAVAIL = __("1.1.3.48.14", "Conformité FR-En-rapport-avec-accident-travail");
-        public static final Oid _1_1_3_48_15_NON_REMBOURSABLE = __("1.1.1.48.15", "Conformité FR-non-remboursable");
+        public static final Oid _1_1_3_48_15_NON_REMBOURSABLE = __("1.1.3.48.15", "Conformité FR-non-remboursable");
         public static final Oid _1_1_3_48_18_DOCUMENT_ATTACHE = __("1.1.3.48.18", "Type document attache");
         public static final Oid _1_1_3_48_34_EN_RAPPORT_PREVENTION = __("1.1.3.48.34", "Conformité FR-En-rapport-avec-la-prevention");
         public static final Oid _1_1_3_49_SIGNES_VITAUX = __("1.1.3.49", "FR‑Signes vitaux");
@@ -259,7 +259,7 @@ public class Oids {
         public static final Oid _1_5_3_1_1_5_3_5_MEDICAL_DEVICES_SECTION = __("1.5.3.1.1.5.3.5", "Medical Devices Section");
         
         public static final Oid _1_5_3_1_1_12_3_6_SURVEY_OBSERVATION = __("1.5.3.1.1.12.3.6", "Survey Observation (IHE PCC)");
-        public static final Oid _1_5_3_1_1_12_3_7_SURVEY_PANEL = __("1.5.3.1.1.12.3.4", "Survey Panel (IHE PCC)");
+        public static final Oid _1_5_3_1_1_12_3_7_SURVEY_PANEL = __("1.5.3.1.1.12.3.7", "Survey Panel (IHE PCC)");
         public static final Oid _1_5_3_1_1_13_2_11_ACTS_SECTION = __("1.5.3.1.1.13.2.11", "Acts Section");
         public static final Oid _1_5_3_1_1_18_1_2_PCC_IMMUNIZATION_CONTENT = __("1.5.3.1.1.18.1.2", "IHE PCC Immunization Content");
         
