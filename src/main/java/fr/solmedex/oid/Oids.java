@@ -274,7 +274,7 @@ public class Oids {
         public static final Oid _1_5_3_1_3_19_MEDICATIONS_SECTION = __("1.5.3.1.3.19", "Medications Section");
         public static final Oid _1_5_3_1_3_23_IMMUNIZATIONS_SECTION = __("1.5.3.1.3.23", "Immunizations Section");
         
-        public static final Oid _1_5_3_1_4_1_SEVERITY_ENTRY = __("1.5.3.1.4.1", "Comments");
+        public static final Oid _1_5_3_1_4_1_SEVERITY_ENTRY = __("1.5.3.1.4.1", "Severity Entry");
         public static final Oid _1_5_3_1_4_1_1_PROBLEM_STATUS = __("1.5.3.1.4.1.1", "Problem status observation");
         public static final Oid _1_5_3_1_4_1_2_HEALTHSTATUS_OBSERVATION = __("1.5.3.1.4.1.2", "Healthstatus observation");
         public static final Oid _1_5_3_1_4_2_COMMENTS = __("1.5.3.1.4.2", "Comments");
