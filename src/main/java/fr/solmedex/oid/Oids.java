@@ -502,7 +502,7 @@ public class Oids {
         if ( value == null )
             return Optional.empty();
         else
-            return Optional.ofNullable(oids.getOrDefault(value, null));
+            return Optional.ofNullable(oids.get(value));
     }
 
     private static void generateBranch(String value) {
